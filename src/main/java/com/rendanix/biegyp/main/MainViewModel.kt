@@ -1,0 +1,51 @@
+package com.rendanix.biegyp.main
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.rendanix.biegyp.Market
+import com.rendanix.biegyp.data.MarketApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MainViewModel : ViewModel() {
+
+    private var viewModelJob = Job()
+    /**
+     * Cancelling viewModelJob in onCleared stops a request still in flight.
+     */
+    private val scope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    var marketData = MutableLiveData<Market>()
+
+    init {
+        getData()
+    }
+
+    fun getData() {
+        scope.launch {
+            // The network call runs on IO, and the result returns to Main so value can be set.
+            val getMarketDeferred = withContext(Dispatchers.IO) {
+                MarketApi.retrofitService.getMarkets("egypt")
+            }
+            // Every name containing "Bim" is set in turn, and an inactive observer sees only the
+            // last one.
+            for (su in getMarketDeferred.bimEgyptList) {
+                if (su.mName.contains("Bim")) {
+                    marketData.value = su
+                    Log.e("Errrrrrorrrr", marketData.value!!.mName)
+                }
+            }
+
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
+
+}
