@@ -5,8 +5,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Retrofit requires the trailing slash; relative paths like data.php resolve against it.
+ * The JVM system property biegyp.baseUrl points the app at another server, such as stubs/'s.
  */
-private const val BASE_URL = "https://market-data.example/"
+private val BASE_URL = System.getProperty("biegyp.baseUrl", "https://market-data.example/")
 
 val retrofit = Retrofit.Builder()
     .addConverterFactory(

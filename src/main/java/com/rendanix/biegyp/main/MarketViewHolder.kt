@@ -17,7 +17,7 @@ class MarketViewHolder(val binding: ListItemBinding) : RecyclerView.ViewHolder(b
             }
 
             override fun onError(e: Exception?) {
-                TODO("Not yet implemented")
+
             }
 
         })

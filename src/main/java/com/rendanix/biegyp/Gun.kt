@@ -1,0 +1,5 @@
+package com.rendanix.biegyp
+
+class Gun(var date: String,
+          var url: List<String>
+)

@@ -1,0 +1,3 @@
+package com.rendanix.biegyp
+
+class Sube(var sDate: List<Gun>?)
