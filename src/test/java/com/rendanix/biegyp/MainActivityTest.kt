@@ -96,7 +96,7 @@ class MainActivityTest {
 
     @Test
     fun listShowsTheBimMarketsDatesWithTheirFirstPictures() {
-        val activity = launch(market("Kazyon", "list", false, "01.12"), market("Bim Egypt", "list", false, "08.12", "15.12"))
+        val activity = launch(market("Bim Egypt", "list", false, "08.12", "15.12"), market("Kazyon", "list", false, "01.12"))
         idleUntil { rows(activity).size == 2 && requested.contains(pic("list", "15.12", 1)) }
         assertEquals(listOf("08.12", "15.12"), rows(activity))
         assertTrue(requested.contains(pic("list", "08.12", 1)))
