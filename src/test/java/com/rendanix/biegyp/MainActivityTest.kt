@@ -47,13 +47,15 @@ class MainActivityTest {
         }.toByteArray()
         @Volatile private var markets = ""
         @Volatile private var missing = ""
+        @Volatile private var serverError = false
 
         @BeforeClass @JvmStatic fun startServer() {
             server.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     requested.add(request.path)
                     return when {
-                        request.path == "/data.php?data=egypt" -> MockResponse().setBody(markets)
+                        request.path == "/data.php?data=egypt" ->
+                            if (serverError) MockResponse().setResponseCode(500) else MockResponse().setBody(markets)
                         request.path.startsWith("/pics/") && request.path != missing ->
                             MockResponse().setBody(Buffer().write(picture))
                         else -> MockResponse().setResponseCode(404)
@@ -138,6 +140,28 @@ class MainActivityTest {
         idleUntil { rows(activity).size == 2 && requested.contains(missing) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(listOf("08.12", "15.12"), rows(activity))
+    }
+
+    @Test
+    fun serverErrorOrMarketWithoutSubeLeavesTheListEmpty() {
+        // On a device an exception that reaches the main thread's handler ends the app.
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            for (error in listOf(true, false)) {
+                serverError = error
+                requested.clear()
+                val activity = launch("""{"mName":"Bim Egypt","adBoolean":false,"adUrl":"","mSube":[]}""")
+                idleUntil { requested.contains("/data.php?data=egypt") }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                assertEquals(emptyList<String>(), rows(activity))
+                assertEquals(emptyList<Throwable>(), crashes)
+            }
+        } finally {
+            serverError = false
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
     }
 
     @Test(expected = IllegalArgumentException::class)

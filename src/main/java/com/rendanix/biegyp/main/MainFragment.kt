@@ -42,8 +42,8 @@ class MainFragment : Fragment() {
         viewModel.marketData.observe(viewLifecycleOwner, Observer { market ->
             Log.e("Errrrrrorrrr", market.mName)
             market?.apply {
-                // A null sDate leaves both the rows and the ad settings unchanged.
-                mSube?.get(0)?.let {
+                // An empty mSube or a null sDate leaves both the rows and the ad settings unchanged.
+                mSube?.firstOrNull()?.let {
                     it.sDate?.let { list ->
                         this@MainFragment.adBoolean = market.adBoolean
                         this@MainFragment.adUrl = market.adUrl

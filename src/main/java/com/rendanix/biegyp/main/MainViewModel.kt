@@ -27,8 +27,14 @@ class MainViewModel : ViewModel() {
     fun getData() {
         scope.launch {
             // The network call runs on IO, and the result returns to Main so value can be set.
-            val getMarketDeferred = withContext(Dispatchers.IO) {
-                MarketApi.retrofitService.getMarkets("egypt")
+            // Offline or a server error leaves marketData unset instead of crashing the app.
+            val getMarketDeferred = try {
+                withContext(Dispatchers.IO) {
+                    MarketApi.retrofitService.getMarkets("egypt")
+                }
+            } catch (e: Exception) {
+                Log.e("Errrrrrorrrr", e.toString())
+                return@launch
             }
             // Every name containing "Bim" is set in turn, and an inactive observer sees only the
             // last one.
