@@ -28,7 +28,7 @@ class MainViewModel : ViewModel() {
         scope.launch {
             // The network call runs on IO, and the result returns to Main so value can be set.
             // Offline or a server error leaves marketData unset instead of crashing the app.
-            val getMarketDeferred = try {
+            val response = try {
                 withContext(Dispatchers.IO) {
                     MarketApi.retrofitService.getMarkets("egypt")
                 }
@@ -38,9 +38,9 @@ class MainViewModel : ViewModel() {
             }
             // Every name containing "Bim" is set in turn, and an inactive observer sees only the
             // last one.
-            for (su in getMarketDeferred.bimEgyptList) {
-                if (su.mName.contains("Bim")) {
-                    marketData.value = su
+            for (market in response.bimEgyptList) {
+                if (market.mName.contains("Bim")) {
+                    marketData.value = market
                     Log.e("Errrrrrorrrr", marketData.value!!.mName)
                 }
             }
