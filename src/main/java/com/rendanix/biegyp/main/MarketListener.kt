@@ -5,6 +5,6 @@ import com.rendanix.biegyp.Gun
 /**
  * Wraps the click lambda so view holders call onClick with their item.
  */
-class MarketListener(val clickListener: (market: Gun) -> Unit) {
-    fun onClick(market: Gun) = clickListener(market)
+class MarketListener(val clickListener: (gun: Gun) -> Unit) {
+    fun onClick(gun: Gun) = clickListener(gun)
 }
